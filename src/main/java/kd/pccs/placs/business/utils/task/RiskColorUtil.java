@@ -99,10 +99,9 @@ public class RiskColorUtil {
 											sourcePlan[0].getDynamicObject("org").getPkValue(), getStartTime(),
 											planEndTime,appId);
 								} else {
-									// With no plan to take an org from, return leaves setColor at
-									// once, so this task keeps its colour and the remaining tasks
-									// in the array are not processed.
-									return;
+									// With no plan to take an org from, this task keeps its
+									// colour and the loop goes on with the next task.
+									continue;
 								}
 							}
 
@@ -199,9 +198,9 @@ public class RiskColorUtil {
 														sourcePlan[0].getDynamicObject("org").getPkValue(), getStartTime(),
 														planEndTime,appId);
 											} else {
-												// As above, returning here ends the whole call, not
-												// just this task.
-												return;
+												// As above, this task keeps its colour and the loop
+												// goes on with the next task.
+												continue;
 											}
 										}
 
