@@ -191,7 +191,8 @@ public class MultiCooperationPersonUtils {
                     }
 
                     // When only co-persons are given, they are checked against the row's current
-                    // responsible person, whose primary key is parsed to Long for the comparison.
+                    // responsible person, whose primary key is parsed to Long for the comparison; a row
+                    // without a responsible person takes them with nothing to check.
                     if (batchResPersonId == null && batchCooPersonIds != null && batchCooPersonIds.size() > 0) {
                         // 指定了批量协办人，协办人中不包含主办人
                         DynamicObject directPerson = (DynamicObject) view.getModel().getValue("responsibleperson", index);
@@ -205,6 +206,8 @@ public class MultiCooperationPersonUtils {
                             } else {
                                 view.getModel().setValue("multicooperationperson", batchCooPersonIds.toArray(), index);
                             }
+                        } else {
+                            view.getModel().setValue("multicooperationperson", batchCooPersonIds.toArray(), index);
                         }
                     }
                     // Department fields are written separately from the person checks, and a

@@ -190,17 +190,18 @@ class MultiCooperationPersonUtilsTest {
     }
 
     @Test
-    void batchCoPersonsAloneAreClearedWithTipWhereTheyHoldRowsResponsiblePerson() {
+    void batchCoPersonsAloneAreClearedWithTipWhereTheyHoldRowsResponsiblePersonElseWritten() {
         model.setValue("responsibleperson", user1, 0);
         coPersons(0, user3);
         model.setValue("responsibleperson", user3, 1);
-        grid.selectRows(new int[] { 0, 1 });
+        grid.selectRows(new int[] { 0, 1, 2 });
 
         batch(null, null, Arrays.asList(user1, user2), null);
 
         assertTrue(ids(rows.get(0), "multicooperationperson").isEmpty());
         assertEquals(user1, responsible(0));
         assertEquals(Arrays.asList(user1, user2), ids(rows.get(1), "multicooperationperson"));
+        assertEquals(Arrays.asList(user1, user2), ids(rows.get(2), "multicooperationperson"));
         assertEquals(Collections.singletonList(CONFLICT), view.getTips());
     }
 
