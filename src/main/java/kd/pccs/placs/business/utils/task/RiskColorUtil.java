@@ -35,8 +35,8 @@ public class RiskColorUtil {
 	public static void setColor(String appId, DynamicObject[] tasks, boolean isAdjust) {
 		// This field list is used only to load the history tasks below, and only their ids are
 		// read afterwards.
-		StringBuilder seletors = new StringBuilder();
-		seletors.append("id").append(',').append("tasktype").append(',').append("planendtime").append(',')
+		StringBuilder selectors = new StringBuilder();
+		selectors.append("id").append(',').append("tasktype").append(',').append("planendtime").append(',')
 				.append("riskcolor").append(',').append("islatest").append(',').append("sourcetask").append(',')
 				.append("prechangetask").append(',').append("project").append(',').append("belongplantype").append(',')
 				.append("planid");
@@ -85,13 +85,13 @@ public class RiskColorUtil {
 								DynamicObject belongplantype = task.getDynamicObject("belongplantype");
 								if (belongplantype != null) {
 									String plantype = belongplantype.getString("plantype");
-									QFilter filter1 = new QFilter("id", "=", task.get("planid"));
+									QFilter planFilter = new QFilter("id", "=", task.get("planid"));
 									if (StringUtils.equals("3", plantype)) {
 										sourcePlan = BusinessDataServiceHelper.load(MetaDataUtil.getEntityId(appId, "deptplan"),
-												"org", new QFilter[] { filter1 });
+												"org", new QFilter[] { planFilter });
 									} else if (StringUtils.equals("4", plantype)) {
 										sourcePlan = BusinessDataServiceHelper.load(MetaDataUtil.getEntityId(appId, "personplan"),
-												"org", new QFilter[] { filter1 });
+												"org", new QFilter[] { planFilter });
 									}
 								}
 								if (sourcePlan != null && sourcePlan.length > 0) {
@@ -134,16 +134,16 @@ public class RiskColorUtil {
 					// or for any such task when isAdjust is true.
 					boolean isLatest = task.getBoolean("islatest");
 					DynamicObject sourceTask = task.getDynamicObject("sourcetask");
-					DynamicObject precChangeTask = task.getDynamicObject("prechangetask");
+					DynamicObject preChangeTask = task.getDynamicObject("prechangetask");
 					if (isAdjust == true) {
 						isLatest = true;
 					}
-					if (isLatest == true && precChangeTask != null) {
+					if (isLatest == true && preChangeTask != null) {
 						if (sourceTask != null) {
 							QFilter sourceTaskFilter = new QFilter("sourcetask", "=", sourceTask.getPkValue());
 							QFilter[] filters = { sourceTaskFilter };
 							DynamicObject[] historyTasks = BusinessDataServiceHelper
-									.load(MetaDataUtil.getEntityId(appId, "task"), seletors.toString(), filters);
+									.load(MetaDataUtil.getEntityId(appId, "task"), selectors.toString(), filters);
 
 							// All tasks sharing this task's sourcetask are gathered, so a latest
 							// report filed against any of them can stand in for this task's
@@ -182,15 +182,15 @@ public class RiskColorUtil {
 											DynamicObject belongplantype = task.getDynamicObject("belongplantype");
 											if (belongplantype != null) {
 												String plantype = belongplantype.getString("plantype");
-												QFilter filter1 = new QFilter("id", "=", task.get("planid"));
+												QFilter planFilter = new QFilter("id", "=", task.get("planid"));
 												if (StringUtils.equals("3", plantype)) {
 													sourcePlan = BusinessDataServiceHelper.load(
 															MetaDataUtil.getEntityId(appId, "deptplan"), "org",
-															new QFilter[] { filter1 });
+															new QFilter[] { planFilter });
 												} else if (StringUtils.equals("4", plantype)) {
 													sourcePlan = BusinessDataServiceHelper.load(
 															MetaDataUtil.getEntityId(appId, "personplan"), "org",
-															new QFilter[] { filter1 });
+															new QFilter[] { planFilter });
 												}
 											}
 											if (sourcePlan != null && sourcePlan.length > 0) {
