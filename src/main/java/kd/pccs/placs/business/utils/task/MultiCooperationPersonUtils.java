@@ -81,7 +81,7 @@ public class MultiCooperationPersonUtils {
     public static List<Long> getMultiMainOrgIdsByCopersons(DynamicObjectCollection cooperationPersons){
         // Each co-person costs one service call, and the collection must not be null because its
         // size is read before iterating.
-        List<Long> coDeptIds = new ArrayList(cooperationPersons.size());
+        List<Long> coDeptIds = new ArrayList<>(cooperationPersons.size());
 
         cooperationPersons.forEach(o -> {
             //查询主组织
@@ -99,7 +99,7 @@ public class MultiCooperationPersonUtils {
     public static List<Long> getMultiAllOrgIdsByCopersons(DynamicObjectCollection cooperationPersons){
         // The capacity is only a starting hint, because each person can add several org ids (main
         // plus part-time), and ids repeated across persons are kept rather than merged.
-        List<Long> coDeptIds = new ArrayList(cooperationPersons.size());
+        List<Long> coDeptIds = new ArrayList<>(cooperationPersons.size());
 
         cooperationPersons.forEach(o -> {
             //查询所有组织
@@ -243,7 +243,7 @@ public class MultiCooperationPersonUtils {
         long[] longIds = orm.genLongIds(relaDT, relaCollect.size());
         DynamicObjectCollection newCollect = new DynamicObjectCollection();
         for (int i = 0; i < relaCollect.size(); i++) {
-            DynamicObject personOrDept = (DynamicObject) relaCollect.get(i);
+            DynamicObject personOrDept = relaCollect.get(i);
             DynamicObject newPersonOrDept = new DynamicObject(relaDT);
             newPersonOrDept.set("pkid", longIds[i]);
             newPersonOrDept.set("fbasedataid", personOrDept.get("fbasedataid"));
